@@ -30,7 +30,7 @@ public class BossEventHandler {
         event.setNewDamage(0f);
 
         if (shouldDie) {
-            entity.kill();
+            entity.setHealth(0f);
         }
     }
 

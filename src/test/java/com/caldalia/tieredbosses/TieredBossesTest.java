@@ -53,6 +53,12 @@ class TieredBossesTest {
 
     @Test
     void anEmptiedPoolEndsTheFightAndFreesTheAltar() {
-        assertEquals("[wither 20.0] [Tier 1 Wither WHITE 1.0] [] [0, 0]", run("use 1 0 0 0", "attack 1 100000", "use 1 0 0 0"));
+        assertEquals("[wither 20.0] [Tier 1 Wither WHITE 1.0] [] [1, 0]", run("use 1 0 0 0", "attack 1 100000", "use 1 0 0 0"));
+    }
+
+    @Test
+    void theSlayerOfATier1BossGetsAStarAndOfATier3BossNone() {
+        assertEquals("[] [] [] [1, 0]", run("use 1 0 0 0", "attack 1 100000"));
+        assertEquals("[] [] [] [0, 0]", run("use 3 0 0 0", "attack 1 750000"));
     }
 }
