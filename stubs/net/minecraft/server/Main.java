@@ -1,4 +1,4 @@
-// Stand-in for the game: loads the mod; player 1 of 2 does the commands read from stdin.
+// Stand-in for the game: loads the mod; player 1 of 2 does commands from stdin.
 package net.minecraft.server;
 
 import java.util.List;
@@ -36,6 +36,7 @@ public class Main {
             for (ServerPlayer p : game.players) {
                 System.out.println("player " + (game.players.indexOf(p) + 1) + ": chat " + p.getMessages() + ", bars " + bars(p)
                         + ", stars " + p.getInventory().countItem(Items.NETHER_STAR) + ", tags " + p.getTags());
+                p.getMessages().clear();
             }
             List<LivingEntity> living = game.living();
             for (LivingEntity e : living) System.out.println("entity " + (living.indexOf(e) + 1) + ": " + e.getType().name() + ", health " + e.getHealth());
