@@ -59,7 +59,7 @@ public class Main {
                 default -> throw new IllegalArgumentException(line);
             }
         } catch (RuntimeException e) {
-            System.out.println(e + "; usage: use <tier> <x> <y> <z> | give <n> | attack <n> <damage> | kill <n>");
+            System.out.println(e);
         }
     }
 

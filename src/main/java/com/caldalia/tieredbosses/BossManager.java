@@ -26,6 +26,7 @@ public class BossManager {
     }
 
     public static BossManager get(ServerLevel level) {
+        INSTANCES.keySet().removeIf(old -> old.getServer() != level.getServer());
         return INSTANCES.computeIfAbsent(level, BossManager::new);
     }
 

@@ -28,9 +28,15 @@ class TieredBossesTest {
 
     @Test
     void tier1SummonsAWitherAboveTheAltarWithOnlyTheTierBarShown() {
+        var closed = new Main();
+        closed.run("use 1 0 0 0");
+        var closedLevel = new java.lang.ref.WeakReference<>(closed.players.get(0).level());
+        closed = null;
         assertEquals("[wither 20.0] [Tier 1 Wither WHITE 1.0] [] [0, 0]", run("use 1 0 64 0"));
         var wither = game.living().get(0);
         assertEquals("0.5 65.0 0.5", wither.getX() + " " + wither.getY() + " " + wither.getZ());
+        System.gc();
+        assertEquals(null, closedLevel.get());
     }
 
     @Test
@@ -52,13 +58,8 @@ class TieredBossesTest {
     }
 
     @Test
-    void anEmptiedPoolEndsTheFightAndFreesTheAltar() {
+    void anEmptiedPoolEndsTheFightFreesTheAltarAndGivesTheTier1SlayerAStar() {
         assertEquals("[wither 20.0] [Tier 1 Wither WHITE 1.0] [] [1, 0]", run("use 1 0 0 0", "attack 1 100000", "use 1 0 0 0"));
-    }
-
-    @Test
-    void theSlayerOfATier1BossGetsAStarAndOfATier3BossNone() {
-        assertEquals("[] [] [] [1, 0]", run("use 1 0 0 0", "attack 1 100000"));
-        assertEquals("[] [] [] [0, 0]", run("use 3 0 0 0", "attack 1 750000"));
+        assertEquals("[wither 20.0] [Tier 1 Wither WHITE 1.0] [] [0, 0]", run("use 3 1 0 1", "attack 2 750000"));
     }
 }
