@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.BossEvent;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -84,10 +85,10 @@ public class BossAltarBlock extends Block {
             default -> "Tier 1 Wither";
         };
 
-        net.minecraft.world.BossEvent.BossBarColor barColor = switch (tier) {
-            case 2 -> net.minecraft.world.BossEvent.BossBarColor.GREEN;
-            case 3 -> net.minecraft.world.BossEvent.BossBarColor.PURPLE;
-            default -> net.minecraft.world.BossEvent.BossBarColor.WHITE;
+        BossEvent.BossBarColor barColor = switch (tier) {
+            case 2 -> BossEvent.BossBarColor.GREEN;
+            case 3 -> BossEvent.BossBarColor.PURPLE;
+            default -> BossEvent.BossBarColor.WHITE;
         };
 
         manager.registerBoss(pos, boss, tier, maxHp, barName, barColor);

@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.BossEvent;
 import net.minecraft.world.entity.LivingEntity;
 
 public class BossManager {
@@ -45,7 +46,7 @@ public class BossManager {
     }
 
     public void registerBoss(BlockPos pos, LivingEntity boss, int tier, float bossMaxHealth,
-                             String barName, net.minecraft.world.BossEvent.BossBarColor color) {
+                             String barName, BossEvent.BossBarColor color) {
         UUID id = boss.getUUID();
         activeBosses.put(pos, id);
         bossTiers.put(id, tier);
@@ -55,7 +56,7 @@ public class BossManager {
         ServerBossEvent bar = new ServerBossEvent(
                 Component.literal(barName),
                 color,
-                net.minecraft.world.BossEvent.BossBarOverlay.PROGRESS
+                BossEvent.BossBarOverlay.PROGRESS
         );
         bar.setProgress(1f);
         level.getServer().getPlayerList().getPlayers().forEach(bar::addPlayer);
