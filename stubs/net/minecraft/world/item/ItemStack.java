@@ -9,5 +9,4 @@ public class ItemStack {
 
     public boolean is(Item item) { return count > 0 && this.item == item; }
     public void shrink(int amount) { count -= amount; }
-    public int getCount() { return count; }
 }

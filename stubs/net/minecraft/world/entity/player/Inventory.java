@@ -10,5 +10,5 @@ public class Inventory {
     public int getContainerSize() { return items.size(); }
     public ItemStack getItem(int slot) { return items.get(slot); }
     public void add(ItemStack stack) { items.add(stack); }
-    public int countItem(Item item) { return items.stream().filter(s -> s.is(item)).mapToInt(ItemStack::getCount).sum(); }
+    public int countItem(Item item) { return (int) items.stream().filter(s -> s.is(item)).count(); }
 }
