@@ -1,15 +1,21 @@
 package com.caldalia.tieredbosses;
 
+import java.lang.reflect.Field;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.BossEvent;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.boss.wither.WitherBoss;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -64,10 +70,10 @@ public class BossAltarBlock extends Block {
         // Hide the Wither's vanilla boss bar immediately — we use our own custom bar
         if (tier == 1) {
             try {
-                java.lang.reflect.Field bossEventField = net.minecraft.world.entity.boss.wither.WitherBoss.class.getDeclaredField("bossEvent");
+                Field bossEventField = WitherBoss.class.getDeclaredField("bossEvent");
                 bossEventField.setAccessible(true);
                 Object vanillaBar = bossEventField.get(boss);
-                if (vanillaBar instanceof net.minecraft.server.level.ServerBossEvent serverBar) {
+                if (vanillaBar instanceof ServerBossEvent serverBar) {
                     serverBar.setVisible(false);
                 }
             } catch (Exception ignored) {}
@@ -96,10 +102,10 @@ public class BossAltarBlock extends Block {
     }
 
     private ItemStack findAndConsumeNetherStar(ServerPlayer player) {
-        net.minecraft.world.entity.player.Inventory inv = player.getInventory();
+        Inventory inv = player.getInventory();
         for (int i = 0; i < inv.getContainerSize(); i++) {
             ItemStack stack = inv.getItem(i);
-            if (stack.is(net.minecraft.world.item.Items.NETHER_STAR)) {
+            if (stack.is(Items.NETHER_STAR)) {
                 stack.shrink(1);
                 return stack;
             }
