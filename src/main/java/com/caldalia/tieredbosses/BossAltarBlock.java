@@ -46,8 +46,7 @@ public class BossAltarBlock extends Block {
         if (tier == 2 || tier == 3) {
             String tagKey = "caldalia:tier" + tier + "_unlocked";
             if (!serverPlayer.getTags().contains(tagKey)) {
-                ItemStack star = findAndConsumeNetherStar(serverPlayer);
-                if (star == null) {
+                if (findAndConsumeNetherStar(serverPlayer) == null) {
                     serverPlayer.displayClientMessage(Component.literal(tier == 2 ? "The altar rejects you." : "This place does not know your name."), false);
                     return InteractionResult.SUCCESS;
                 }
@@ -72,8 +71,7 @@ public class BossAltarBlock extends Block {
             try {
                 Field bossEventField = WitherBoss.class.getDeclaredField("bossEvent");
                 bossEventField.setAccessible(true);
-                Object vanillaBar = bossEventField.get(boss);
-                if (vanillaBar instanceof ServerBossEvent serverBar) {
+                if (bossEventField.get(boss) instanceof ServerBossEvent serverBar) {
                     serverBar.setVisible(false);
                 }
             } catch (Exception ignored) {}
